@@ -1,0 +1,34 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.AwaitInitialization
+import com.unity3d.ads.core.domain.GetInitializationState
+import com.unity3d.ads.core.domain.LegacyLoadUseCase
+import com.unity3d.ads.core.domain.Load
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+
+import f5.k0_2
+
+internal class LegacyLoadUseCaseProvider(
+    private val registry: ServicesRegistry,
+) : () -> LegacyLoadUseCase {
+    override fun invoke(): LegacyLoadUseCase {
+        // Takes the Load interface rather than AndroidLoad, so whatever is registered for Load is
+        // used. The dispatcher here is "main_dispatcher", while LoadProvider passes
+        // "default_dispatcher".
+        return LegacyLoadUseCase(
+            registry.resolveService<k0_2>(
+                ServiceKey("main_dispatcher", k0_2::class)
+            ),
+            registry.resolveService<Load>(ServiceKey("", Load::class)),
+            registry.resolveService<SendDiagnosticEvent>(ServiceKey("", SendDiagnosticEvent::class)),
+            registry.resolveService<GetInitializationState>(
+                ServiceKey("", GetInitializationState::class)
+            ),
+            registry.resolveService<AwaitInitialization>(ServiceKey("", AwaitInitialization::class)),
+            registry.resolveService<SessionRepository>(ServiceKey("", SessionRepository::class)),
+            registry.resolveService<AdRepository>(ServiceKey("", AdRepository::class))
+        )
+    }
+}
