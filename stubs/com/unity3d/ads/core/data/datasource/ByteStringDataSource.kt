@@ -1,0 +1,9 @@
+// Stand-in for the ad service's data source: the rest of the ad SDK is not part of this project.
+// It only holds the store it reads and writes.
+package com.unity3d.ads.core.data.datasource
+
+import androidx.datastore.core.DataStore
+
+import unnamed.c_2
+
+class ByteStringDataSource(val dataStore: DataStore<c_2>)
