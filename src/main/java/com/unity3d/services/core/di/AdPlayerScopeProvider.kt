@@ -2,7 +2,7 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.adplayer.AdPlayerScope
 
-import f5.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class AdPlayerScopeProvider(
     private val registry: ServicesRegistry,
@@ -12,8 +12,8 @@ internal class AdPlayerScopeProvider(
      */
     override fun invoke(): AdPlayerScope =
         AdPlayerScope(
-            registry.resolveService<k0_2>(
-                ServiceKey("default_dispatcher", k0_2::class)
+            registry.resolveService<CoroutineDispatcher>(
+                ServiceKey("default_dispatcher", CoroutineDispatcher::class)
             )
         )
 }

@@ -9,8 +9,8 @@ import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
 import com.unity3d.ads.core.domain.GetAdPlayer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import f5.k0_2
-import f5.p0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 internal class GetAdPlayerProvider(
     private val registry: ServicesRegistry,
@@ -24,8 +24,8 @@ internal class GetAdPlayerProvider(
             registry.resolveService<SessionRepository>(ServiceKey("", SessionRepository::class)),
             registry.resolveService<ExecuteAdViewerRequest>(ServiceKey("", ExecuteAdViewerRequest::class)),
             registry.resolveService<SendDiagnosticEvent>(ServiceKey("", SendDiagnosticEvent::class)),
-            registry.resolveService<k0_2>(ServiceKey("default_dispatcher", k0_2::class)),
-            registry.resolveService<p0_2>(ServiceKey("", AdPlayerScope::class)),
+            registry.resolveService<CoroutineDispatcher>(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
+            registry.resolveService<CoroutineScope>(ServiceKey("", AdPlayerScope::class)),
             registry.resolveService<OpenMeasurementRepository>(
                 ServiceKey("", OpenMeasurementRepository::class)
             )

@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.LegacyLoadUseCase
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import f5.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class LegacyLoadUseCaseProvider(
     private val registry: ServicesRegistry,
@@ -18,8 +18,8 @@ internal class LegacyLoadUseCaseProvider(
         // used. The dispatcher here is "main_dispatcher", while LoadProvider passes
         // "default_dispatcher".
         return LegacyLoadUseCase(
-            registry.resolveService<k0_2>(
-                ServiceKey("main_dispatcher", k0_2::class)
+            registry.resolveService<CoroutineDispatcher>(
+                ServiceKey("main_dispatcher", CoroutineDispatcher::class)
             ),
             registry.resolveService<Load>(ServiceKey("", Load::class)),
             registry.resolveService<SendDiagnosticEvent>(ServiceKey("", SendDiagnosticEvent::class)),

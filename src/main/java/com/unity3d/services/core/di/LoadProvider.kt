@@ -10,7 +10,7 @@ import com.unity3d.ads.core.domain.HandleGatewayAdResponse
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import f5.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class LoadProvider(
     private val registry: ServicesRegistry,
@@ -20,7 +20,7 @@ internal class LoadProvider(
         // GetRequestPolicy registered under another name is not used. Arguments are positional;
         // keep this order.
         return AndroidLoad(
-            registry.resolveService<k0_2>(ServiceKey("default_dispatcher", k0_2::class)),
+            registry.resolveService<CoroutineDispatcher>(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
             registry.resolveService<GetAdRequest>(ServiceKey("", GetAdRequest::class)),
             registry.resolveService<GetAdPlayerConfigRequest>(
                 ServiceKey("", GetAdPlayerConfigRequest::class)

@@ -2,6 +2,8 @@ package com.unity3d.services.core.di
 
 import android.content.Context
 
+import androidx.datastore.core.DataStore
+
 import com.unity3d.ads.adplayer.AdPlayerScope
 import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.adplayer.GetAdAssetLoader
@@ -18,11 +20,8 @@ import com.unity3d.ads.core.domain.Load
 import com.unity3d.services.core.configuration.ConfigurationReader
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError
 
-import f5.k0_2
-
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-
-import n0.f_2
 
 /**
  * The start: registers the app's Context, the dispatchers, every provider of this package and the
@@ -32,9 +31,9 @@ internal fun initializeServices(context: Context): ServicesRegistry {
     val module = UnityAdsModule()
     val registry = ServicesRegistry()
     registry.register(ServiceKey("", Context::class)) { context }
-    registry.register(ServiceKey("main_dispatcher", k0_2::class)) { Dispatchers.Main }
-    registry.register(ServiceKey("default_dispatcher", k0_2::class)) { Dispatchers.Default }
-    registry.register(ServiceKey("io_dispatcher", k0_2::class)) { Dispatchers.IO }
+    registry.register(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) { Dispatchers.Main }
+    registry.register(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) { Dispatchers.Default }
+    registry.register(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) { Dispatchers.IO }
 
     registry.register(ServiceKey("", Load::class), LoadProvider(registry))
     registry.register(ServiceKey("", LegacyLoadUseCase::class), LegacyLoadUseCaseProvider(registry))
@@ -53,7 +52,7 @@ internal fun initializeServices(context: Context): ServicesRegistry {
     registry.register(ServiceKey("", GetAsyncHeaderBiddingToken::class), AsyncHeaderBiddingTokenProvider(registry))
     registry.register(ServiceKey("", InitializeStateNetworkError::class), InitializeStateNetworkErrorProvider(registry))
     registry.register(ServiceKey("", ConfigurationReader::class), ConfigurationReaderProvider)
-    registry.register(ServiceKey("privacy.pb", f_2::class), PrivacyDataStoreContextProvider(module, registry))
+    registry.register(ServiceKey("privacy.pb", DataStore::class), PrivacyDataStoreContextProvider(module, registry))
     registry.register(ServiceKey("", ByteStringDataSource::class), ByteStringDataSourceProvider(module, registry))
 
     registerAdServiceStandIns(registry)

@@ -1,10 +1,13 @@
 package com.unity3d.services.core.di
 
+import androidx.datastore.core.DataStore
+
 import com.unity3d.ads.adplayer.AdPlayerScope
 import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.adplayer.GetAdAssetLoader
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import unnamed.c_2
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.CampaignRepository
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
@@ -42,8 +45,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-import n0.f_2
-
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -51,8 +52,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-
-import unnamed.c_2
 
 @RunWith(RobolectricTestRunner::class)
 class ServicesInitializationTest {
@@ -131,7 +130,7 @@ class ServicesInitializationTest {
 
     @Test
     fun privacyStoreKeepsBytesInPrivacyPbAndBacksTheDataSource() = runBlocking {
-        val store = get<f_2<c_2>>("privacy.pb")
+        val store = get<DataStore<c_2>>("privacy.pb")
         val bytes = byteArrayOf(1, 2, 3)
         store.updateData { c_2(bytes) }
         assertArrayEquals(bytes, store.data.first().data)
