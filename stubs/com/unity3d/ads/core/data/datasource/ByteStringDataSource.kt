@@ -4,6 +4,4 @@ package com.unity3d.ads.core.data.datasource
 
 import androidx.datastore.core.DataStore
 
-import unnamed.c_2
-
-class ByteStringDataSource(val dataStore: DataStore<c_2>)
+class ByteStringDataSource(val dataStore: DataStore<ByteStringStore>)

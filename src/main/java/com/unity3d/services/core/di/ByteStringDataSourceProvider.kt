@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import androidx.datastore.core.DataStore
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
-import unnamed.c_2
+import com.unity3d.ads.core.data.datasource.ByteStringStore
 
 internal class ByteStringDataSourceProvider(
     private val module: UnityAdsModule,
@@ -13,7 +13,7 @@ internal class ByteStringDataSourceProvider(
      * This privacyDataStore call takes the store registered under "privacy.pb".
      */
     override fun invoke(): ByteStringDataSource = module.privacyDataStore(
-        registry.resolveService<DataStore<c_2>>(
+        registry.resolveService<DataStore<ByteStringStore>>(
             ServiceKey("privacy.pb", DataStore::class)
         )
     )

@@ -7,7 +7,7 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
-import unnamed.c_2
+import com.unity3d.ads.core.data.datasource.ByteStringStore
 
 import java.io.File
 import java.io.InputStream
@@ -18,21 +18,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
 internal class UnityAdsModule {
-    fun privacyDataStore(context: Context, dispatcher: CoroutineDispatcher): DataStore<c_2> =
+    fun privacyDataStore(context: Context, dispatcher: CoroutineDispatcher): DataStore<ByteStringStore> =
         DataStoreFactory.create(
             serializer = ByteArraySerializer,
             scope = CoroutineScope(dispatcher + SupervisorJob()),
             produceFile = { File(context.filesDir, "privacy.pb") },
         )
 
-    fun privacyDataStore(dataStore: DataStore<c_2>): ByteStringDataSource =
+    fun privacyDataStore(dataStore: DataStore<ByteStringStore>): ByteStringDataSource =
         ByteStringDataSource(dataStore)
 
-    private object ByteArraySerializer : Serializer<c_2> {
-        override val defaultValue = c_2(ByteArray(0))
+    private object ByteArraySerializer : Serializer<ByteStringStore> {
+        override val defaultValue = ByteStringStore(ByteArray(0))
 
-        override suspend fun readFrom(input: InputStream) = c_2(input.readBytes())
+        override suspend fun readFrom(input: InputStream) = ByteStringStore(input.readBytes())
 
-        override suspend fun writeTo(t: c_2, output: OutputStream) = output.write(t.data)
+        override suspend fun writeTo(t: ByteStringStore, output: OutputStream) = output.write(t.data)
     }
 }

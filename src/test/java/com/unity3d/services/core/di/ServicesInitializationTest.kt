@@ -7,7 +7,7 @@ import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.adplayer.GetAdAssetLoader
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
-import unnamed.c_2
+import com.unity3d.ads.core.data.datasource.ByteStringStore
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.CampaignRepository
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
@@ -130,9 +130,9 @@ class ServicesInitializationTest {
 
     @Test
     fun privacyStoreKeepsBytesInPrivacyPbAndBacksTheDataSource() = runBlocking {
-        val store = get<DataStore<c_2>>("privacy.pb")
+        val store = get<DataStore<ByteStringStore>>("privacy.pb")
         val bytes = byteArrayOf(1, 2, 3)
-        store.updateData { c_2(bytes) }
+        store.updateData { ByteStringStore(bytes) }
         assertArrayEquals(bytes, store.data.first().data)
         assertArrayEquals(bytes, File(context.filesDir, "privacy.pb").readBytes())
         assertSame(store, get<ByteStringDataSource>().dataStore)
